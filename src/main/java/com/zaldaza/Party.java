@@ -39388,10 +39388,17 @@ public class Party extends Entity<Party> {
         }
 
         /**
-         * Always returns false without touching quality, so Templates.merge changes only
-         * matchStrategyDetails.
+         * Same rule as mergeMatchStrategyDetails: null input returns false, an absent collection
+         * adopts the incoming one, otherwise the result of Entity.merge is returned.
          */
         public boolean mergeQuality(Collection<Quality> quality) {
+            if (quality != null) {
+                if (this.quality == null) {
+                    setQuality(quality);
+                    return true;
+                }
+                return Entity.merge(getQuality(), quality);
+            }
             return false;
         }
 
@@ -39404,9 +39411,16 @@ public class Party extends Entity<Party> {
         }
 
         /**
-         * Always returns false without touching enrichmentInfo.
+         * Same rule as mergeMatchStrategyDetails.
          */
         public boolean mergeEnrichmentInfo(Collection<EnrichmentInfo> enrichmentInfo) {
+            if (enrichmentInfo != null) {
+                if (this.enrichmentInfo == null) {
+                    setEnrichmentInfo(enrichmentInfo);
+                    return true;
+                }
+                return Entity.merge(getEnrichmentInfo(), enrichmentInfo);
+            }
             return false;
         }
 
@@ -39506,7 +39520,8 @@ public class Party extends Entity<Party> {
 
         @SuppressWarnings({ "rawtypes", "unchecked" })
         public void updateSourceNameSourceKey(String sourceName, String sourceKey) {
-            // Only matchStrategyDetails is updated with the source name and key.
+            Entity.updateSourceNameSourceKey(getQuality(), sourceName, sourceKey);
+            Entity.updateSourceNameSourceKey(getEnrichmentInfo(), sourceName, sourceKey);
             Entity.updateSourceNameSourceKey(getMatchStrategyDetails(), sourceName, sourceKey);
         }
 

@@ -51,7 +51,9 @@ public abstract class Entity<T extends Entity<T>> {
 
   /**
    * Merges each incoming entity into the held entity with the same merge id, or adds it to held
-   * when none has that id. Returns true when anything was merged in or added.
+   * when none has that id. An empty merge id (a record without a unique attribute, such as an
+   * EnrichmentInfo) matches nothing, so that entity is added. Returns true when anything was
+   * merged in or added.
    */
   public static <E extends Entity<E>> boolean merge(Collection<E> held, Collection<E> incoming) {
     if (incoming == null) {
@@ -59,9 +61,10 @@ public abstract class Entity<T extends Entity<T>> {
     }
     boolean changed = false;
     for (E entity : incoming) {
+      String mergeId = entity.getMergeId();
       E match = null;
       for (E candidate : held) {
-        if (candidate.getMergeId().equals(entity.getMergeId())) {
+        if (!mergeId.isEmpty() && mergeId.equals(candidate.getMergeId())) {
           match = candidate;
           break;
         }
